@@ -13,7 +13,7 @@ public class HooksStatUtils {
         // A stored crash message is sent at most once; an empty or missing value means nothing to
         // report.
         String errMsg = sharePreferencesUtils.getSharedPreferencesValue("isCrash","");
-        if(StringUtils.isEmpty(errMsg)){
+        if(StringUtils.isEmpty(errMsg) || "del".equals(errMsg)){
             return;
         }
 

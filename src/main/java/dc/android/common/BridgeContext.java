@@ -1,0 +1,7 @@
+package dc.android.common;
+
+public class BridgeContext{
+
+    public static boolean isReport = true;
+
+}

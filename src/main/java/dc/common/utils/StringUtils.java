@@ -1,0 +1,8 @@
+package dc.common.utils;
+
+public class StringUtils{
+
+    public static boolean isEmpty(String str){
+        return str == null || str.isEmpty();
+    }
+}
