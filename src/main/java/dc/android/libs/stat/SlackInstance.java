@@ -22,7 +22,7 @@ public class SlackInstance{
     }
 
     public void init(Context ctx){
-        sendManager = new SendManager(ctx,msg -> Log.e("SlackInstance",String.valueOf(msg)));
+        sendManager = new SendManager(ctx,msg->Log.e("SlackInstance",String.valueOf(msg)));
     }
 
     public void send(String msg){

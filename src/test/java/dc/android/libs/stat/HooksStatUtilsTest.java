@@ -25,7 +25,7 @@ public class HooksStatUtilsTest{
     public void postsSavedCrashOnce() throws Exception{
         LinkedBlockingQueue<String> got = new LinkedBlockingQueue<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost",0),0);
-        server.createContext("/",ex -> {
+        server.createContext("/",ex->{
             got.add(new String(ex.getRequestBody().readAllBytes()));
             ex.sendResponseHeaders(200,-1);
         });
